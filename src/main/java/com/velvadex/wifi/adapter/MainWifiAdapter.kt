@@ -87,7 +87,7 @@ class MainWifiAdapter(context: Context
             dataBinding.deviceCheck.setOnClickListener {
                 CheckActivity.start(context, CheckActivity.TYPE_RUBNET)
             }
-            dataBinding.layoutMainFuntion.initFunLayout()
+            initFunLayout(dataBinding.layoutMainFuntion)
         } else {
             super.onBindViewHolder(holder, position)
             // Only TYPE_ITEM reaches here, so itemLayout must inflate to LayoutItemWifiBinding or

@@ -96,6 +96,6 @@ public abstract class RvItemAppLayoutBinding extends ViewDataBinding {
   public static RvItemAppLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails if the view was not inflated from rv_item_app_layout, since the layout id is checked
     // against it.
-    return bind(component, view, R.layout.rv_item_app_layout);
+    return (RvItemAppLayoutBinding) bind(component, view, R.layout.rv_item_app_layout);
   }
 }

@@ -90,6 +90,6 @@ public abstract class RvItemCheckLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static RvItemCheckLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from rv_item_check_layout or binding fails.
-    return bind(component, view, R.layout.rv_item_check_layout);
+    return (RvItemCheckLayoutBinding) bind(component, view, R.layout.rv_item_check_layout);
   }
 }
