@@ -16,8 +16,8 @@ public interface IWifiManager {
 
     void openWifi();
 
-    /** Adds a configuration with the password, enables it and reconnects. */
-    boolean connectEncryptWifi(IWifi wifi, String password);
+    /** Adds a configuration with the password, enables it and reconnects; null when Android refuses the configuration. */
+    Boolean connectEncryptWifi(IWifi wifi, String password);
 
     /** Enables the saved configuration of the network. */
     void connectSavedWifi(IWifi wifi);

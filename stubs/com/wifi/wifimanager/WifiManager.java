@@ -83,7 +83,7 @@ public class WifiManager implements IWifiManager {
     }
 
     @Override
-    public boolean connectEncryptWifi(IWifi wifi, String password) {
+    public Boolean connectEncryptWifi(IWifi wifi, String password) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + wifi.SSID() + "\"";
         String security = wifi.psw();
@@ -99,7 +99,8 @@ public class WifiManager implements IWifiManager {
             config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
         }
         int id = manager.addNetwork(config);
-        return id != -1 && manager.enableNetwork(id, true) && manager.reconnect();
+        if (id == -1) return null;
+        return manager.enableNetwork(id, true) && manager.reconnect();
     }
 
     @Override

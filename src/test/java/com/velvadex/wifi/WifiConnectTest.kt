@@ -129,17 +129,23 @@ class WifiConnectTest {
         assertTrue(a.isFinishing)
     }
 
-    /** Job 12 rules: no password enables the saved config; on another SSID after 16 s "连接失败" and finish. */
+    /** Job 12 rules: no password, or a refused password config, enables the saved config; on another SSID after 16 s "连接失败" and finish. */
     @Test
     fun connectSavedAndTimeout() {
-        Device.networksAround(Triple("Office", wpa, -60), Triple("Cafe", wpa, -40))
+        Device.networksAround(Triple("Office", wpa, -60), Triple("Home", wpa, -50), Triple("Cafe", wpa, -40))
         val id = Device.save("Office")
+        val home = Device.save("Home")
         ConnectActivity.start(main, wifi("Office"))
         next(ConnectActivity::class.java)
-        assertEquals(1, Device.wifiManager.configuredNetworks.size)
+        assertEquals(2, Device.wifiManager.configuredNetworks.size)
         assertEquals(id to true, shadowOf(Device.wifiManager).lastEnabledNetwork.let { it.first to it.second })
 
         shadowOf(Device.wifiManager).setAddNetworkFailure()
+        ConnectActivity.start(main, wifi("Home"), "secret")
+        next(ConnectActivity::class.java)
+        assertEquals(2, Device.wifiManager.configuredNetworks.size)
+        assertEquals(home to true, shadowOf(Device.wifiManager).lastEnabledNetwork.let { it.first to it.second })
+
         val toasts = ShadowToast.shownToastCount()
         ConnectActivity.start(main, wifi("Cafe"), "secret")
         val t0 = SystemClock.uptimeMillis()
