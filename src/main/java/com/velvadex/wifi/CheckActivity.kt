@@ -60,9 +60,8 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
         }else if(type==TYPE_RUBNET){
             title="蹭网检测"
             checkState="检测完成"
-            // Holds a %d placeholder; nothing here formats it, so CompleteActivity receives the
-            // raw text unless someone formats it first.
-            checkContent="当前%d台设备"
+            // The staged check sees no device but this one.
+            checkContent="当前%d台设备".format(1)
             binding.tvDoing.setText("检测中...")
             binding.ivLottie.setImageAssetsFolder("anim/rubnet_check/images")
             binding.ivLottie.setAnimation("anim/rubnet_check/data.json")

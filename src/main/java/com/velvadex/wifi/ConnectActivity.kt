@@ -42,6 +42,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var wifi: IWifi? = null
     var psw: String? = null
+    // Cancelled at destroy, so no tick or finish reaches a closed screen.
+    private var timer: CountDownTimer? = null
     override fun initView(savedInstanceState: Bundle?) {
         // Both extras are read back with the same keys that start() uses. If wifi is null, nothing
         // connects and no timer starts.
@@ -75,7 +77,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
             // The timer runs 16 s and ticks every 1 s. Each tick checks for success, so a
             // connection is usually seen within about a second.
-            val timer = object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // 120000 ms is above the 16000 ms total, so this holds on every tick and step
                     // 0 completes on the first one.
@@ -108,8 +110,13 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
                     }
                 }
             }
-            timer.start()
+            timer?.start()
         }
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -23,11 +23,15 @@ class SplashActivity :
         PermissionHelper.checkPermissions(
             context = this,
             needToIntoSetting = false,
-            failBlock = { Log.e("yzy", "MainActivity->onCreate->第25行:被拒绝了") },
+            failBlock = {
+                Log.e("yzy", "MainActivity->onCreate->第25行:被拒绝了")
+                // Refused: the main screen opens anyway and asks again from its own prompt.
+                startActivity(Intent(this, MainActivity::class.java))
+                finish()
+            },
             successBlock = { _, _ ->
                 lifecycleScope.launch {
-                    // Continues only on success; if permission is refused, the splash screen stays
-                    // open with nothing to move it on.
+                    // On success the splash shows 1.5 s first.
                     delay(1500)
                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                     // Finishing removes the splash screen from the back stack, so back from

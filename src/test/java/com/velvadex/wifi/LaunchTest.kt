@@ -10,7 +10,6 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,14 +50,12 @@ class LaunchTest {
         assertTrue(splash.isFinishing)
     }
 
-    /** Refused: the splash stays with nothing started; granted already: no dialog, MainActivity after 1.5 s only. */
+    /** Refused: MainActivity opens at once and the splash finishes; granted already: no dialog, MainActivity after 1.5 s only. */
     @Test
     fun splashPermissionOutcomes() {
         val refused = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertNull(answer(refused, grant = false))
-        Device.idle(5000)
-        assertNull(next())
-        assertFalse(refused.isFinishing)
+        assertEquals(MainActivity::class.java.name, answer(refused, grant = false)!!.component!!.className)
+        assertTrue(refused.isFinishing)
 
         Device.grantLocation()
         val dialogs = ShadowDialog.getShownDialogs().size

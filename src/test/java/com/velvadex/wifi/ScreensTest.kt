@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Binder
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.velvadex.wifi.view.ScanImageView
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +84,7 @@ class ScreensTest {
         (list.getChildAt(i) as ViewGroup).let { listOf(1, 2).map { c -> (it.getChildAt(c) as TextView).text.toString() } }
     }
 
-    /** Job 7: the scan lists the installed packages, "N款", and the clean button opens CleanActivity. */
+    /** Job 7: the scan lists the installed packages, "N款", and the clean button opens CleanActivity; a scan view made in code draws with no picture. */
     @Test
     fun scanListsAppsThenCleans() {
         val scan = scan(ScanActivity.TYPE_POWER, "com.a" to "Alpha", "com.b" to "Beta")
@@ -89,6 +92,9 @@ class ScreensTest {
         assertEquals("可清理应用进程", scan.text(R.id.tv_title))
         assertEquals(listOf("Alpha", "Beta"), rows(scan.findViewById(R.id.rv_app)).map { it[0] })
         assertEquals("2款", scan.text(R.id.tv_subtitle))
+        val plain = ScanImageView(scan)
+        scan.addContentView(plain, ViewGroup.LayoutParams(600, 600))
+        plain.draw(Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)))
         scan.click(R.id.bt_clean)
         val next = shadowOf(scan).nextStartedActivity
         assertEquals(CleanActivity::class.java.name, next.component?.className)
@@ -122,7 +128,7 @@ class ScreensTest {
         assertNull(shadowOf(clean).nextStartedActivity)
     }
 
-    /** Job 9: the safety check ticks one item a second, then opens its result and finishes. */
+    /** Job 9: the safety check ticks one item a second, then opens its result and finishes; the device check counts one device. */
     @Test
     fun checkTicksThenCompletes() {
         CheckActivity.start(main, CheckActivity.TYPE_SAFE)
@@ -143,6 +149,10 @@ class ScreensTest {
         assertNull(shadowOf(check).nextStartedActivity)
         Device.idle(2000)
         assertComplete(check, "安全检测", "检测完成", "当前网络很安全")
+        CheckActivity.start(main, CheckActivity.TYPE_RUBNET)
+        val rubnet = started(CheckActivity::class.java)
+        Device.idle(4100)
+        assertComplete(rubnet, "蹭网检测", "检测完成", "当前1台设备")
     }
 
     /** Job 10: the result screen shows the title and texts passed to start. */

@@ -140,10 +140,10 @@ class MainWifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.
         this.wifiState = state
         if (this.wifiState == State.DISABLED) {
             lifecycleScope.launch {
-                // The disabled view is shown only after a 1.5 s pause, and the pause is not
-                // cancelled if a later state change arrives first.
+                // The disabled view is shown only after a 1.5 s pause, and only if Wi-Fi is still
+                // off by then.
                 delay(1500)
-                changeViewState(WiFiViewState.WIFI_DISABLE)
+                if (wifiState == State.DISABLED) changeViewState(WiFiViewState.WIFI_DISABLE)
             }
         }
     }

@@ -35,7 +35,7 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
     private RectF rectf;
 
     public ScanImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ScanImageView(Context context, AttributeSet attrs) {
@@ -80,7 +80,7 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         });
         spreedAnim.setDuration(1000);
         // A repeat count of 200 gives 201 one-second runs, so the animation stops after about 201
-        // seconds.
+        // seconds, or when the view leaves its window.
         spreedAnim.setRepeatCount(200);
         spreedAnim.setRepeatMode(ValueAnimator.RESTART);
 
@@ -133,7 +133,9 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         // The picture is scaled into a 180-square box centred at 300, inside the inner edge of the
         // 20-wide circle.
         rectf = new RectF(210,210,390,390);
-        canvas.drawBitmap(bitmap,null,rectf,paintpic);
+        if (bitmap != null) {
+            canvas.drawBitmap(bitmap,null,rectf,paintpic);
+        }
         canvas.drawCircle(300, 300, 160, paintcircle1);
         // Adding half the stroke keeps the ring's inner edge fixed at 170, flush with the outer
         // edge of the 20-wide circle at 160. At the full 130 stroke the radius is 235 and the ring
@@ -151,5 +153,13 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         // Both animators last 1000 ms, so the ring and the sweep restart together.
         spreedAnim.start();
         roatateAnim.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // Attaching again starts them anew.
+        spreedAnim.cancel();
+        roatateAnim.cancel();
+        super.onDetachedFromWindow();
     }
 }
