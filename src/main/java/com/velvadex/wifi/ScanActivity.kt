@@ -88,7 +88,7 @@ class ScanActivity :
         // Splitting on "package:" yields an empty first piece and names with trailing newlines,
         // hence the trim and the empty check.
         val appList = process.inputStream.streamToString().split("package:")
-        // The output is read, so the process and its other streams are let go.
+        // With the output read, the process and its other streams are released.
         process.destroy()
         appList.forEach {
             val trim = it.trim()

@@ -31,7 +31,7 @@ class SplashActivity :
             },
             successBlock = { _, _ ->
                 lifecycleScope.launch {
-                    // On success the splash shows 1.5 s first.
+                    // Keeps the splash on screen 1.5 s before the main screen opens.
                     delay(1500)
                     startActivity(Intent(this@SplashActivity, MainActivity::class.java))
                     // Finishing removes the splash screen from the back stack, so back from
