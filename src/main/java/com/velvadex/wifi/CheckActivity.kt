@@ -90,7 +90,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
         // The bean objects are shared with the adapter, so flipping complete in check() updates
         // the rows it shows.
-        val checkAdapter = CheckAdapter(this,R.layout.rv_item_check_layout,2,list)
+        val checkAdapter = CheckAdapter(this,R.layout.rv_item_check_layout,BR.checkBean,list)
         binding.rvCheck.adapter=checkAdapter
         check(list)
     }

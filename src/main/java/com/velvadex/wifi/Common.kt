@@ -1,6 +1,7 @@
 package com.velvadex.wifi
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -49,12 +50,9 @@ fun initFunLayout(binding: LayoutMainFuntionBinding) {
     binding.savePowerDes.text=builder
 }
 
-/**
- * Zero is PackageManager.PERMISSION_GRANTED; anything else counts as not granted.
- */
 fun isLocationPermi(context:Context):Boolean{
     return ContextCompat.checkSelfPermission(
         context,
         "android.permission.ACCESS_FINE_LOCATION"
-    ) == 0
+    ) == PackageManager.PERMISSION_GRANTED
 }

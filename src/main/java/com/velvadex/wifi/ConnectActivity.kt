@@ -62,7 +62,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         setupToolbar(binding.toolbar, "Wifi连接")
         // The adapter is given the two-item list, and the timer marks its entries complete by
         // index 0 and 1.
-        var rvAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, 2, datas)
+        var rvAdapter = CheckAdapter(this, R.layout.rv_item_check_layout, BR.checkBean, datas)
         binding.rvCheck.adapter = rvAdapter
 
         wifi?.apply {

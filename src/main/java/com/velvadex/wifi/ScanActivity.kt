@@ -67,7 +67,7 @@ class ScanActivity :
             delay(2000)
             binding.groupScan.visibility = View.GONE
             binding.groupList.visibility = View.VISIBLE
-            binding.rvApp.adapter = AppAdapter(this@ScanActivity, R.layout.rv_item_app_layout, 1, list)
+            binding.rvApp.adapter = AppAdapter(this@ScanActivity, R.layout.rv_item_app_layout, BR.appInfoBean, list)
             binding.tvSubtitle.text =
                 if (intent.getStringExtra("type") == TYPE_CLEAN) totalSize.toString() + "M" else list.size.toString() + "款"
         }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.velvadex.wifi.BR;
 import com.velvadex.wifi.R;
 import com.wifi.wifimanager.IWifi;
 
@@ -73,8 +74,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the "wifi" variable
-        if (5 == variableId) {
+        if (BR.wifi == variableId) {
             setWifi((IWifi) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class LayoutItemWifiBindingImpl extends LayoutItemWifiBinding {
             // same lock, possibly from another thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.wifi);
         super.requestRebind();
     }
 

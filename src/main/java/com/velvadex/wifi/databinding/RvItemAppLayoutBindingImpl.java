@@ -82,7 +82,7 @@ public class RvItemAppLayoutBindingImpl extends RvItemAppLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.appInfoBean == variableId) {
       setAppInfoBean((com.velvadex.wifi.bean.AppInfoBean) variable);
     }
     else {

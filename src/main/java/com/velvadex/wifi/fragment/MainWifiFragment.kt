@@ -2,6 +2,7 @@ package com.velvadex.wifi.fragment
 
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvadex.lib_base.bases.BaseFragment
 import com.velvadex.lib_base.bases.BaseViewModel
+import com.velvadex.wifi.BR
 import com.velvadex.wifi.R
 import com.velvadex.wifi.SettingsActivity
 import com.velvadex.wifi.WifiInfoActivity
@@ -40,7 +42,7 @@ class MainWifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.
     private var wifiViewState = WiFiViewState.WIFI_NORMAL
     override fun initView(savedInstanceState: Bundle?) {
         // The adapter starts with one placeholder item; real data arrives through bindViewData().
-        wifiAdapter = MainWifiAdapter(requireContext(), R.layout.layout_item_wifi, 5,
+        wifiAdapter = MainWifiAdapter(requireContext(), R.layout.layout_item_wifi, BR.wifi,
             listOf(Wifi.create()!!),
             { view, position, item ->
                 WifiInfoActivity.start(requireContext(), item)
@@ -125,8 +127,8 @@ class MainWifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.
         } else {
             context?.let {
                 // With WiFi not enabled, the disabled view appears only when there is no network
-                // or getNetworkType() is not 1; otherwise the current view is kept.
-                if (!WifiHelper.hasNetwork(it) || WifiHelper.getNetworkType(it) != 1)
+                // or the active network is not Wi-Fi; otherwise the current view is kept.
+                if (!WifiHelper.hasNetwork(it) || WifiHelper.getNetworkType(it) != ConnectivityManager.TYPE_WIFI)
                     changeViewState(WiFiViewState.WIFI_DISABLE)
             }
         }

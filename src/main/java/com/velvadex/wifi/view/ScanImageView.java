@@ -47,7 +47,7 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         super(context, attrs, defStyleAttr);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ScanImageView, defStyleAttr, 0);
         // 0 means no source was set, so the bitmap is left unchanged.
-        int resourceId = array.getResourceId(0, 0);
+        int resourceId = array.getResourceId(R.styleable.ScanImageView_scanPic, 0);
         if (resourceId != 0) {
             bitmap = BitmapFactory.decodeResource(getResources(), resourceId);
         }
