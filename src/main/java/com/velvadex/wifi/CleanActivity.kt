@@ -21,24 +21,24 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
     }
     override fun initView(savedInstanceState: Bundle?) {
        val type= intent.getStringExtra("type")
-        var toolbarTltle = ""
+        var toolbarTitle = ""
         var checkState = ""
         val checkContent = "快去体验其他功能吧"
         // An unmatched type sets no animation and leaves the title and state empty.
         if(type==ScanActivity.TYPE_CLEAN){
             binding.avLottie.setImageAssetsFolder("anim/remove/images")
             binding.avLottie.setAnimation("anim/remove/data.json")
-            toolbarTltle="垃圾清理"
+            toolbarTitle="垃圾清理"
             checkState="清理完成"
         }else if(type==ScanActivity.TYPE_PHONE_SPEED){
             binding.avLottie.setImageAssetsFolder("anim/clear_ram/images")
             binding.avLottie.setAnimation("anim/clear_ram/data.json")
-            toolbarTltle="手机加速"
+            toolbarTitle="手机加速"
             checkState="加速完成"
         }else if(type==ScanActivity.TYPE_POWER){
             binding.avLottie.setImageAssetsFolder("anim/clear_ram/images")
             binding.avLottie.setAnimation("anim/clear_ram/data.json")
-            toolbarTltle="超强省电"
+            toolbarTitle="超强省电"
             checkState="省电完成"
         }
         // repeatCount is never set here, so the animation runs once and onAnimationEnd fires.
@@ -54,7 +54,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
             // open and nothing navigates.
             override fun onAnimationEnd(p0: Animator) {
                 CompleteActivity.start(this@CleanActivity
-                    ,toolbarTltle,checkState,checkContent)
+                    ,toolbarTitle,checkState,checkContent)
 
                 finish()
             }

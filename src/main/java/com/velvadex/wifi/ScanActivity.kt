@@ -99,14 +99,14 @@ class ScanActivity :
                     // shorter than the command output.
                     val packageInfo = packageManager.getPackageInfo(trim, PackageManager.GET_ACTIVITIES)
                     // the size shown for each app is a random value
-                    val int = Random.nextInt(1, 20)
+                    val size = Random.nextInt(1, 20)
                     // Written from the IO thread; the UI reads it only after loadApp returns.
-                    totalSize += int
+                    totalSize += size
                     list.add(
                         AppInfoBean(
                             ObservableField(trim),
                             ObservableField(packageInfo.applicationInfo.loadLabel(packageManager).toString()),
-                            ObservableField("${int}M"),
+                            ObservableField("${size}M"),
                             ObservableField(packageInfo.applicationInfo.loadIcon(packageManager))
                         )
                     )

@@ -15,10 +15,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.velvadex.wifi.R;
 
-public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView {
+public class ScanImageView extends AppCompatImageView {
 
-    private int strockWidth = 0;
-    private int angel = 0;
+    private int strokeWidth = 0;
+    private int angle = 0;
 
     private Paint paintpic;
     private Paint paintcircle1;
@@ -28,8 +28,8 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
     private Bitmap bitmap;
     private int width = 600;
     private int height = 600;
-    private ValueAnimator spreedAnim;
-    private ValueAnimator roatateAnim;
+    private ValueAnimator spreadAnim;
+    private ValueAnimator rotateAnim;
 
     private RectF oval;
     private RectF rectf;
@@ -68,33 +68,33 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
 
     private void initAnimation() {
 
-        spreedAnim = ValueAnimator.ofInt(0,130);
-        spreedAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        spreadAnim = ValueAnimator.ofInt(0,130);
+        spreadAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-               strockWidth= (int) animation.getAnimatedValue();
-                paintcircle2.setStrokeWidth(strockWidth);
+               strokeWidth= (int) animation.getAnimatedValue();
+                paintcircle2.setStrokeWidth(strokeWidth);
                 invalidate();
 
             }
         });
-        spreedAnim.setDuration(1000);
+        spreadAnim.setDuration(1000);
         // A repeat count of 200 gives 201 one-second runs, so the animation stops after about 201
         // seconds, or when the view leaves its window.
-        spreedAnim.setRepeatCount(200);
-        spreedAnim.setRepeatMode(ValueAnimator.RESTART);
+        spreadAnim.setRepeatCount(200);
+        spreadAnim.setRepeatMode(ValueAnimator.RESTART);
 
-        roatateAnim = ValueAnimator.ofInt(0,360);
-        roatateAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        rotateAnim = ValueAnimator.ofInt(0,360);
+        rotateAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                angel = (int) animation.getAnimatedValue();
+                angle = (int) animation.getAnimatedValue();
                 invalidate();
             }
         });
-        roatateAnim.setDuration(1000);
-        roatateAnim.setRepeatCount(200);
-        roatateAnim.setRepeatMode(ValueAnimator.RESTART);
+        rotateAnim.setDuration(1000);
+        rotateAnim.setRepeatCount(200);
+        rotateAnim.setRepeatMode(ValueAnimator.RESTART);
     }
 
     private void initPaint() {
@@ -115,7 +115,7 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         paintcircle2.setColor(Color.WHITE);
         paintcircle2.setAntiAlias(true);
         paintcircle2.setStyle(Paint.Style.STROKE);
-        paintcircle2.setStrokeWidth(strockWidth);
+        paintcircle2.setStrokeWidth(strokeWidth);
         paintcircle2.setAlpha(40);
 
         paintcirclerotate = new Paint();
@@ -140,26 +140,26 @@ public class ScanImageView extends androidx.appcompat.widget.AppCompatImageView 
         // Adding half the stroke keeps the ring's inner edge fixed at 170, flush with the outer
         // edge of the 20-wide circle at 160. At the full 130 stroke the radius is 235 and the ring
         // spans 170 to 300, reaching the edge of the 600 view.
-        canvas.drawCircle(300, 300, 170 + strockWidth * 0.5f, paintcircle2);
+        canvas.drawCircle(300, 300, 170 + strokeWidth * 0.5f, paintcircle2);
         oval = new RectF(140,140,460,460);
         // With useCenter true this draws a 90-degree pie slice. Its 160 radius matches the solid
         // circle, and its start angle sweeps once per second.
-        canvas.drawArc(oval,angel,90,true,paintcirclerotate);
+        canvas.drawArc(oval,angle,90,true,paintcirclerotate);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Both animators last 1000 ms, so the ring and the sweep restart together.
-        spreedAnim.start();
-        roatateAnim.start();
+        spreadAnim.start();
+        rotateAnim.start();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Attaching again starts them anew.
-        spreedAnim.cancel();
-        roatateAnim.cancel();
+        spreadAnim.cancel();
+        rotateAnim.cancel();
         super.onDetachedFromWindow();
     }
 }
