@@ -40,7 +40,7 @@ class LaunchTest {
         return next()
     }
 
-    /** Job 1: the splash asks for location; once granted, MainActivity opens 1.5 s later and the splash finishes. */
+    /** The splash asks for location; once granted, MainActivity opens 1.5 s later and the splash finishes. */
     @Test
     fun launch() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

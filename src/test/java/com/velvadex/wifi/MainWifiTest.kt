@@ -77,7 +77,7 @@ class MainWifiTest {
         Device.idle()
     }
 
-    /** Job 2: the manager's networks are listed under the connected head; a scan-result broadcast refreshes it. */
+    /** The manager's networks are listed under the connected head; a scan-result broadcast refreshes it. */
     @Test
     fun wifiList() {
         Device.grantLocation()
@@ -114,7 +114,7 @@ class MainWifiTest {
         assertEquals(View.VISIBLE, main.rowView(0).findViewById<View>(R.id.wifi_info_lay).visibility)
     }
 
-    /** Job 3: without location the special layout asks for it; once granted through its button the list loads. */
+    /** Without location the special layout asks for it; once granted through its button the list loads. */
     @Test
     fun noLocationPermission() {
         Device.networksAround(Triple("Cafe", "[ESS]", -70))
@@ -146,7 +146,7 @@ class MainWifiTest {
         assertEquals(View.VISIBLE, again.special().visibility)
     }
 
-    /** Job 4: Wi-Fi off shows "WiFi开关尚无开启" after 1.5 s; its button and the head's speed label open the internet panel. */
+    /** Wi-Fi off shows "WiFi开关尚无开启" after 1.5 s; its button and the head's speed label open the internet panel. */
     @Test
     fun wifiOff() {
         Device.grantLocation()
@@ -165,7 +165,7 @@ class MainWifiTest {
         }
     }
 
-    /** Job 5: the head's speed, signal, protect and device labels open their checks and list[0]'s details. */
+    /** The head's speed, signal, protect and device labels open their checks and list[0]'s details. */
     @Test
     fun headRowTools() {
         Device.grantLocation()
@@ -181,7 +181,7 @@ class MainWifiTest {
         assertEquals("Home", (info.getSerializableExtra(WifiInfoActivity.WIFI_KEY) as IWifi).name())
     }
 
-    /** Job 6: the tiles (special layout and head row) show partly red random hints and open ScanActivity by type. */
+    /** The tiles (special layout and head row) show partly red random hints and open ScanActivity by type. */
     @Test
     fun functionTiles() {
         Device.networksAround()
@@ -206,7 +206,7 @@ class MainWifiTest {
         }
     }
 
-    /** Job 13's entry: the fragment's settings button opens SettingsActivity. */
+    /** The fragment's settings button opens SettingsActivity. */
     @Test
     fun settingsButton() {
         Device.wifiState(true)

@@ -84,7 +84,7 @@ class ScreensTest {
         (list.getChildAt(i) as ViewGroup).let { listOf(1, 2).map { c -> (it.getChildAt(c) as TextView).text.toString() } }
     }
 
-    /** Job 7: the scan lists the installed packages, "N款", and the clean button opens CleanActivity; a scan view made in code draws with no picture. */
+    /** The scan lists the installed packages, "N款", and the clean button opens CleanActivity; a scan view made in code draws with no picture. */
     @Test
     fun scanListsAppsThenCleans() {
         val scan = scan(ScanActivity.TYPE_POWER, "com.a" to "Alpha", "com.b" to "Beta")
@@ -102,7 +102,7 @@ class ScreensTest {
         assertTrue(scan.isFinishing)
     }
 
-    /** Job 7 rule: an unknown package is skipped; TYPE_CLEAN shows the rows' total size "NM". */
+    /** An unknown package is skipped; TYPE_CLEAN shows the rows' total size "NM". */
     @Test
     fun scanSkipsUnknownAndTotalsClean() {
         val scan = scan(ScanActivity.TYPE_CLEAN, "com.a" to "Alpha", "com.b" to "Beta", unknown = listOf("com.gone"))
@@ -112,7 +112,7 @@ class ScreensTest {
         assertEquals("${rows.sumOf { it[1].removeSuffix("M").toInt() }}M", scan.text(R.id.tv_subtitle))
     }
 
-    /** Job 8: the clean animation plays once, then CompleteActivity opens and the screen finishes. */
+    /** The clean animation plays once, then CompleteActivity opens and the screen finishes. */
     @Test
     fun cleanPlaysThenCompletes() {
         CleanActivity.start(main, ScanActivity.TYPE_CLEAN)
@@ -128,7 +128,7 @@ class ScreensTest {
         assertNull(shadowOf(clean).nextStartedActivity)
     }
 
-    /** Job 9: the safety check ticks one item a second, then opens its result and finishes; the device check counts one device. */
+    /** The safety check ticks one item a second, then opens its result and finishes; the device check counts one device. */
     @Test
     fun checkTicksThenCompletes() {
         CheckActivity.start(main, CheckActivity.TYPE_SAFE)
@@ -155,7 +155,7 @@ class ScreensTest {
         assertComplete(rubnet, "蹭网检测", "检测完成", "当前1台设备")
     }
 
-    /** Job 10: the result screen shows the title and texts passed to start. */
+    /** The result screen shows the title and texts passed to start. */
     @Test
     fun resultShowsWhatWasPassed() {
         CompleteActivity.start(main, "立即加速", "加速完成", "当前网络很流畅")
@@ -165,7 +165,7 @@ class ScreensTest {
         assertEquals("当前网络很流畅", done.text(R.id.tv_content))
     }
 
-    /** Job 13: the main screen's settings button opens Settings, whose entries open feedback and complaint. */
+    /** The main screen's settings button opens Settings, whose entries open feedback and complaint. */
     @Test
     fun settingsOpensFeedbackAndComplaint() {
         main.click(R.id.setting)
@@ -177,7 +177,7 @@ class ScreensTest {
         assertEquals(FuckActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
     }
 
-    /** Job 14: empty feedback is refused with a toast; text is accepted and the screen closes. */
+    /** Empty feedback is refused with a toast; text is accepted and the screen closes. */
     @Test
     fun feedbackNeedsText() {
         val feed = Robolectric.buildActivity(FeedActivity::class.java).setup().get()
@@ -190,7 +190,7 @@ class ScreensTest {
         assertTrue(feed.isFinishing)
     }
 
-    /** Job 15: a complaint without a reason is refused; with one checked it is sent and the screen closes. */
+    /** A complaint without a reason is refused; with one checked it is sent and the screen closes. */
     @Test
     fun complaintNeedsReason() {
         val fuck = Robolectric.buildActivity(FuckActivity::class.java).setup().get()
@@ -203,7 +203,7 @@ class ScreensTest {
         assertTrue(fuck.isFinishing)
     }
 
-    /** Job 16: the second screen opens on its own layout. */
+    /** The second screen opens on its own layout. */
     @Test
     fun secondScreenOpens() {
         val second = Robolectric.buildActivity(SecondActivity::class.java).setup().get()
@@ -212,7 +212,7 @@ class ScreensTest {
         assertEquals(root, second.binding.root)
     }
 
-    /** Job 17: MyService is declared in the manifest and binding it returns a Binder. */
+    /** MyService is declared in the manifest and binding it returns a Binder. */
     @Test
     fun serviceBindsBinder() {
         val intent = Intent(app, MyService::class.java)

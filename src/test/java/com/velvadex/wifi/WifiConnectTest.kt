@@ -54,7 +54,7 @@ class WifiConnectTest {
         (0 until rv.childCount).map { (rv.getChildAt(it) as ViewGroup).getChildAt(2).visibility == View.VISIBLE }
     }
 
-    /** Job 11: list row's "连接" -> details -> password dialog -> ConnectActivity with the password. */
+    /** List row's "连接" -> details -> password dialog -> ConnectActivity with the password. */
     @Test
     fun detailsAskPasswordThenConnect() {
         Device.grantLocation()
@@ -84,7 +84,7 @@ class WifiConnectTest {
         assertTrue(a.isFinishing)
     }
 
-    /** Job 11 rules: connected hides the button; saved goes straight; empty password toasts and stays; cancel closes. */
+    /** Connected hides the button; saved goes straight; empty password toasts and stays; cancel closes. */
     @Test
     fun detailsBranches() {
         Device.networksAround(Triple("Home", wpa, -40), Triple("Office", wpa, -60), Triple("Cafe", wpa, -70))
@@ -114,7 +114,7 @@ class WifiConnectTest {
         assertFalse(cafe.isFinishing)
     }
 
-    /** Job 12: password connect adds and enables the config; joined (shadow's reconnect): both steps, toast, scan, finish. */
+    /** Password connect adds and enables the config; joined (shadow's reconnect): both steps, toast, scan, finish. */
     @Test
     fun connectWithPassword() {
         Device.networksAround(Triple("Cafe", wpa, -50))
@@ -129,7 +129,7 @@ class WifiConnectTest {
         assertTrue(a.isFinishing)
     }
 
-    /** Job 12 rules: no password, or a refused password config, enables the saved config; on another SSID after 16 s "连接失败" and finish. */
+    /** No password, or a refused password config, enables the saved config; on another SSID after 16 s "连接失败" and finish. */
     @Test
     fun connectSavedAndTimeout() {
         Device.networksAround(Triple("Office", wpa, -60), Triple("Home", wpa, -50), Triple("Cafe", wpa, -40))
