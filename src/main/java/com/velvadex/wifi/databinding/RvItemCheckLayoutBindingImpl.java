@@ -72,7 +72,8 @@ public class RvItemCheckLayoutBindingImpl extends RvItemCheckLayoutBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BR.checkBean is accepted; any other id returns false, and a wrongly typed value fails the cast.
+    // Only BR.checkBean is accepted; any other id returns false, and a wrongly typed value fails
+    // the cast.
     if (BR.checkBean == variableId) {
       setCheckBean((com.velvadex.wifi.bean.CheckBean) variable);
     }
